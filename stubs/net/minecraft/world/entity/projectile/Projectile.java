@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's projectile base.
+package net.minecraft.world.entity.projectile;
+
+public abstract class Projectile extends net.minecraft.world.entity.Entity {}

@@ -1,0 +1,60 @@
+// Stand-in for Forge's config spec; night-config keeps its TOML file and checks its values.
+package net.minecraftforge.common;
+
+import java.nio.file.*;
+import java.util.*;
+import java.util.function.Predicate;
+
+import com.electronwill.nightconfig.core.ConfigSpec;
+import com.electronwill.nightconfig.core.file.CommentedFileConfig;
+
+public class ForgeConfigSpec {
+    private final ConfigSpec spec = new ConfigSpec();
+    private final Map<String, String> comments = new HashMap<>();
+    private CommentedFileConfig config;
+
+    // A value that is absent or fails its check is put back to its default, and the file rewritten.
+    public void load(Path file) {
+        config = CommentedFileConfig.of(file);
+        if (Files.exists(file)) {
+            config.load();
+        }
+        spec.correct(config);
+        comments.forEach(config::setComment);
+        config.save();
+    }
+
+    public static class Builder {
+        private final ForgeConfigSpec spec = new ForgeConfigSpec();
+        private String prefix = "";
+        private String comment;
+
+        public Builder push(String name) { prefix += name + "."; return this; }
+        public Builder pop() { prefix = prefix.replaceAll("[^.]+\\.$", ""); return this; }
+        public Builder comment(String... lines) { comment = String.join("\n", lines); return this; }
+        public ForgeConfigSpec build() { return spec; }
+
+        public <T> ConfigValue<List<? extends T>> defineList(String name, List<? extends T> defaultValue, Predicate<Object> elementCheck) {
+            spec.spec.defineList(path(name), defaultValue, elementCheck);
+            return new ConfigValue<>(spec, path(name));
+        }
+
+        public IntValue defineInRange(String name, int defaultValue, int min, int max) {
+            spec.spec.defineInRange(path(name), defaultValue, min, max);
+            return new IntValue(spec, path(name));
+        }
+
+        private String path(String name) {
+            spec.comments.put(prefix + name, comment);
+            return prefix + name;
+        }
+    }
+
+    public record ConfigValue<T>(ForgeConfigSpec spec, String path) {
+        public T get() { return spec.config.get(path); }
+    }
+
+    public record IntValue(ForgeConfigSpec spec, String path) {
+        public Integer get() { return spec.config.get(path); }
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Forge's Java mod context.
+package net.minecraftforge.fml.javafmlmod;
+
+import net.minecraftforge.eventbus.api.IEventBus;
+
+public record FMLJavaModLoadingContext(IEventBus getModEventBus) {
+    public static IEventBus modEventBus;
+
+    public static FMLJavaModLoadingContext get() { return new FMLJavaModLoadingContext(modEventBus); }
+}

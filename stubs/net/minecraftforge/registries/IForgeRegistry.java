@@ -1,0 +1,14 @@
+// Stand-in for a Forge registry: ids and values, looked up both ways.
+package net.minecraftforge.registries;
+
+import java.util.*;
+
+import net.minecraft.resources.ResourceLocation;
+
+public class IForgeRegistry<V> {
+    private final Map<ResourceLocation, V> values = new HashMap<>();
+
+    public void register(ResourceLocation key, V value) { values.put(key, value); }
+    public V getValue(ResourceLocation key) { return values.get(key); }
+    public ResourceLocation getKey(V value) { return values.keySet().stream().filter(k -> values.get(k) == value).findFirst().orElse(null); }
+}

@@ -1,0 +1,4 @@
+// Stand-in for Forge's registry event.
+package net.minecraftforge.registries;
+
+public class RegisterEvent {}
