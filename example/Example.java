@@ -1,5 +1,4 @@
-// Plays the host for the mod: loads it through the stand-in's start-up, registers what the other mods
-// would, and has one of two infected players run a command as typed in chat. Arguments: item, command.
+// Plays the host: Alice, one of two infected players, types a command (arguments: held item, command).
 import java.nio.file.Path;
 import java.util.List;
 
@@ -9,11 +8,8 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
-import net.minecraft.world.effect.MobEffect;
-import net.minecraft.world.effect.MobEffectInstance;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.effect.*;
+import net.minecraft.world.item.*;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -23,26 +19,18 @@ public class Example {
         String itemId = args.length > 0 ? args[0] : "pointblank:glock17";
         String command = args.length > 1 ? String.join(" ", List.of(args).subList(1, args.length)) : "/selfmercy";
         MinecraftServer server = ModLoader.load(LethalOverride.class, Dist.DEDICATED_SERVER, Path.of("."));
-
         MobEffect infected = new MobEffect();
-        ForgeRegistries.MOB_EFFECTS.register(new ResourceLocation("hordes", "infected"), infected);
         Item item = new Item();
+        ForgeRegistries.MOB_EFFECTS.register(new ResourceLocation("hordes:infected"), infected);
         ForgeRegistries.ITEMS.register(new ResourceLocation(itemId), item);
         List<ServerPlayer> players = List.of(new ServerPlayer(server, "Alice"), new ServerPlayer(server, "Bob"));
-        players.forEach(player -> player.m_7292_(new MobEffectInstance(infected)));
+        players.forEach(p -> p.m_7292_(new MobEffectInstance(infected)));
         players.get(0).m_21008_(InteractionHand.MAIN_HAND, new ItemStack(item));
-
-        System.out.println("Alice holds " + itemId + " and types " + command);
-        if (server.m_129892_().m_230957_(players.get(0).m_20203_(), command) > 0) {
-            // Ticks until someone dies, at most the longest countdown the configs allow: an hour.
-            int ticks = 0;
-            while (ticks < 3600 * 20 && players.stream().allMatch(LivingEntity::m_6084_)) {
-                server.m_5705_(() -> true);
-                ticks++;
-            }
-            System.out.println("After " + ticks / 20 + " seconds:");
+        server.m_129892_().m_230957_(players.get(0).m_20203_(), command);
+        // Until someone dies, at most the longest countdown the configs allow.
+        for (int tick = 0; tick < 3600 * 20 && players.stream().allMatch(ServerPlayer::m_6084_); tick++) {
+            server.m_5705_(() -> true);
         }
-        players.forEach(player -> System.out.println(player.m_7755_().getString() + (player.m_6084_() ? " is alive" : " is dead")
-                + ", effects left: " + player.m_21220_().size()));
+        players.forEach(p -> System.out.println(p.m_7755_().getString() + (p.m_6084_() ? " lives" : " died") + ", effects left: " + p.m_21220_().size()));
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's command.
+// Brigadier stand-in.
 package com.mojang.brigadier;
 
 public interface Command<S> {

@@ -1,4 +1,4 @@
-// Stand-in for a command's source: the player who runs it and is told the outcome.
+// Minecraft stand-in.
 package net.minecraft.commands;
 
 import net.minecraft.network.chat.Component;

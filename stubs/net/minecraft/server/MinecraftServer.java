@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's server: players by name, the commands, and a tick that posts Forge's tick events.
+// Minecraft stand-in.
 package net.minecraft.server;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's config spec; night-config keeps its TOML file and checks its values.
+// Forge stand-in; night-config keeps the file.
 package net.minecraftforge.common;
 
 import java.nio.file.*;
@@ -13,7 +13,7 @@ public class ForgeConfigSpec {
     private final Map<String, String> comments = new HashMap<>();
     private CommentedFileConfig config;
 
-    // A value that is absent or fails its check is put back to its default, and the file rewritten.
+    // An absent value, or one that fails its check, is put back to its default.
     public void load(Path file) {
         config = CommentedFileConfig.of(file);
         if (Files.exists(file)) {
@@ -35,16 +35,16 @@ public class ForgeConfigSpec {
         public ForgeConfigSpec build() { return spec; }
 
         public <T> ConfigValue<List<? extends T>> defineList(String name, List<? extends T> defaultValue, Predicate<Object> elementCheck) {
-            spec.spec.defineList(path(name), defaultValue, elementCheck);
-            return new ConfigValue<>(spec, path(name));
+            spec.spec.defineList(commented(name), defaultValue, elementCheck);
+            return new ConfigValue<>(spec, prefix + name);
         }
 
         public IntValue defineInRange(String name, int defaultValue, int min, int max) {
-            spec.spec.defineInRange(path(name), defaultValue, min, max);
-            return new IntValue(spec, path(name));
+            spec.spec.defineInRange(commented(name), defaultValue, min, max);
+            return new IntValue(spec, prefix + name);
         }
 
-        private String path(String name) {
+        private String commented(String name) {
             spec.comments.put(prefix + name, comment);
             return prefix + name;
         }

@@ -1,4 +1,4 @@
-// Stand-in for Forge's game bus; each load makes a new one.
+// Forge stand-in.
 package net.minecraftforge.common;
 
 public class MinecraftForge {

@@ -1,4 +1,4 @@
-// Stand-in for Forge's command registration event.
+// Forge stand-in.
 package net.minecraftforge.event;
 
 public record RegisterCommandsEvent(com.mojang.brigadier.CommandDispatcher<net.minecraft.commands.CommandSourceStack> getDispatcher) {}

@@ -1,4 +1,4 @@
-// Stand-in for Forge's tick events, posted at the start and the end of each tick.
+// Forge stand-in.
 package net.minecraftforge.event;
 
 public class TickEvent {
@@ -10,9 +10,5 @@ public class TickEvent {
 
     public static class ServerTickEvent extends TickEvent {
         public ServerTickEvent(Phase phase) { super(phase); }
-    }
-
-    public static class ClientTickEvent extends TickEvent {
-        public ClientTickEvent(Phase phase) { super(phase); }
     }
 }

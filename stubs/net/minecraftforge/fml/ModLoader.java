@@ -1,16 +1,13 @@
-// Stand-in for the start-up of Forge's loader and the server: builds the mod, subscribes its
-// @Mod.EventBusSubscriber classes, posts the start-up events and returns the started server.
+// Forge stand-in: the start-up of Forge's loader and the server.
 package net.minecraftforge.fml;
 
 import java.nio.file.*;
 import java.util.List;
-import java.util.stream.Stream;
 
 import net.minecraft.server.MinecraftServer;
 import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.client.event.*;
+import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
@@ -24,17 +21,15 @@ public class ModLoader {
         ModLoadingContext.configDir = Files.createDirectories(gameDir.resolve("config"));
         mod.getConstructor().newInstance();
 
-        // Forge finds subscribers in the mod's scanned classes; here, the class files below its package.
+        // Forge scans the mod for subscribers; here, the class files below its package.
         Path root = Path.of(mod.getProtectionDomain().getCodeSource().getLocation().toURI());
-        List<Path> files;
-        try (Stream<Path> walk = Files.walk(root.resolve(mod.getPackageName().replace('.', '/')))) {
-            files = walk.filter(f -> f.toString().endsWith(".class")).toList();
-        }
-        for (Path file : files) {
-            Class<?> type = Class.forName(root.relativize(file).toString().replace(".class", "").replace('/', '.'), false, mod.getClassLoader());
-            Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
-            if (subscriber != null && List.of(subscriber.value()).contains(dist)) {
-                (subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(type);
+        try (var files = Files.walk(root.resolve(mod.getPackageName().replace('.', '/')))) {
+            for (Path file : files.filter(f -> f.toString().endsWith(".class")).toList()) {
+                Class<?> type = Class.forName(root.relativize(file).toString().replace(".class", "").replace('/', '.'), false, mod.getClassLoader());
+                Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
+                if (subscriber != null && List.of(subscriber.value()).contains(dist)) {
+                    (subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(type);
+                }
             }
         }
 
@@ -42,10 +37,7 @@ public class ModLoader {
         modBus.post(new EntityAttributeCreationEvent());
         if (dist == Dist.CLIENT) {
             modBus.post(new RegisterKeyMappingsEvent());
-            modBus.post(new EntityRenderersEvent.RegisterRenderers());
         }
-        MinecraftServer server = new MinecraftServer();
-        MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(server.m_129892_().m_82094_()));
-        return server;
+        return new MinecraftServer();
     }
 }

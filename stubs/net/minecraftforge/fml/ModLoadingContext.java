@@ -1,4 +1,4 @@
-// Stand-in for Forge's loading context: a config loads from config/<file name> when registered.
+// Forge stand-in.
 package net.minecraftforge.fml;
 
 public class ModLoadingContext {

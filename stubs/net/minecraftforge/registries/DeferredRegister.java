@@ -1,4 +1,4 @@
-// Stand-in for Forge's deferred register: fills its registry when the mod bus posts RegisterEvent.
+// Forge stand-in: fills its registry on RegisterEvent.
 package net.minecraftforge.registries;
 
 import java.util.*;
@@ -7,9 +7,7 @@ import java.util.function.Supplier;
 import net.minecraft.resources.ResourceLocation;
 
 public record DeferredRegister<T>(IForgeRegistry<T> registry, String modid, Map<ResourceLocation, Supplier<? extends T>> entries) {
-    public static <B> DeferredRegister<B> create(IForgeRegistry<B> registry, String modid) {
-        return new DeferredRegister<>(registry, modid, new LinkedHashMap<>());
-    }
+    public static <B> DeferredRegister<B> create(IForgeRegistry<B> registry, String modid) { return new DeferredRegister<>(registry, modid, new LinkedHashMap<>()); }
 
     @SuppressWarnings("unchecked")
     public <I extends T> Supplier<I> register(String name, Supplier<? extends I> supplier) {

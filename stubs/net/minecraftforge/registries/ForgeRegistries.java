@@ -1,8 +1,8 @@
-// Stand-in for Forge's registries in use.
+// Forge stand-in.
 package net.minecraftforge.registries;
 
-public class ForgeRegistries {
-    public static final IForgeRegistry<net.minecraft.world.effect.MobEffect> MOB_EFFECTS = new IForgeRegistry<>();
-    public static final IForgeRegistry<net.minecraft.world.item.Item> ITEMS = new IForgeRegistry<>();
-    public static final IForgeRegistry<net.minecraft.world.entity.EntityType<?>> ENTITY_TYPES = new IForgeRegistry<>();
+public interface ForgeRegistries {
+    IForgeRegistry<net.minecraft.world.effect.MobEffect> MOB_EFFECTS = new IForgeRegistry<>();
+    IForgeRegistry<net.minecraft.world.item.Item> ITEMS = new IForgeRegistry<>();
+    IForgeRegistry<net.minecraft.world.entity.EntityType<?>> ENTITY_TYPES = new IForgeRegistry<>();
 }

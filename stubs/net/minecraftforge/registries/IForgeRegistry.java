@@ -1,4 +1,4 @@
-// Stand-in for a Forge registry: ids and values, looked up both ways.
+// Forge stand-in.
 package net.minecraftforge.registries;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for the game's keys.
+// Minecraft stand-in.
 package com.mojang.blaze3d.platform;
 
 public class InputConstants {

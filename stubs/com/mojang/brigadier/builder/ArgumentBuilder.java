@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's node builders: a literal or an argument, its children and its command.
+// Brigadier stand-in.
 package com.mojang.brigadier.builder;
 
 import java.util.*;

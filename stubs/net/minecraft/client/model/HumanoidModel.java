@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's humanoid model; nothing draws.
+// Minecraft stand-in.
 package net.minecraft.client.model;
 
 public class HumanoidModel<T> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's entity argument: a player named in the command.
+// Minecraft stand-in.
 package net.minecraft.commands.arguments;
 
 import com.mojang.brigadier.context.CommandContext;
@@ -11,10 +11,7 @@ public class EntityArgument {
     public static EntityArgument m_91466_() { return new EntityArgument(); }
 
     public static ServerPlayer m_91474_(CommandContext<CommandSourceStack> context, String name) throws CommandSyntaxException {
-        ServerPlayer player = context.getSource().m_81375_().f_8924_.players.get(context.arguments().get(name));
-        if (player == null) {
-            throw new CommandSyntaxException("No player was found");
-        }
-        return player;
+        return java.util.Optional.ofNullable(context.getSource().m_81375_().f_8924_.players.get(context.arguments().get(name)))
+                .orElseThrow(() -> new CommandSyntaxException("No player was found"));
     }
 }

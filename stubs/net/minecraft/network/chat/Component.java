@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's chat text.
+// Minecraft stand-in.
 package net.minecraft.network.chat;
 
 public record Component(String getString) {

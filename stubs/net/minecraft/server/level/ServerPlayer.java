@@ -1,4 +1,4 @@
-// Stand-in for a player on the server: joins it by name, and prints what it is sent.
+// Minecraft stand-in.
 package net.minecraft.server.level;
 
 import net.minecraft.commands.CommandSourceStack;
@@ -7,13 +7,15 @@ import net.minecraft.server.MinecraftServer;
 
 public class ServerPlayer extends net.minecraft.world.entity.player.Player {
     public final MinecraftServer f_8924_;
+    private final String name;
 
     public ServerPlayer(MinecraftServer server, String name) {
-        super(name);
         f_8924_ = server;
+        this.name = name;
         server.players.put(name, this);
     }
 
+    public Component m_7755_() { return Component.m_237113_(name); }
     public CommandSourceStack m_20203_() { return new CommandSourceStack(this); }
-    public void m_213846_(Component message) { System.out.println("[to " + m_7755_().getString() + "] " + message.getString()); }
+    public void m_213846_(Component message) { System.out.println("[to " + name + "] " + message.getString()); }
 }

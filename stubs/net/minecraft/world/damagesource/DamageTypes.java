@@ -1,15 +1,13 @@
-// Stand-in for Minecraft's damage types in use.
+// Minecraft stand-in.
 package net.minecraft.world.damagesource;
 
-import net.minecraft.resources.*;
+import net.minecraft.resources.ResourceLocation;
 
-public class DamageTypes {
-    public static final ResourceKey f_268448_ = key("player_explosion");
-    public static final ResourceKey f_268565_ = key("explosion");
-    public static final ResourceKey f_268464_ = key("player_attack");
-    public static final ResourceKey f_268739_ = key("arrow");
-    public static final ResourceKey f_268671_ = key("fall");
-    public static final ResourceKey f_286979_ = key("generic_kill");
-
-    private static ResourceKey key(String name) { return new ResourceKey(new ResourceLocation(name)); }
+public interface DamageTypes {
+    ResourceLocation f_268448_ = new ResourceLocation("player_explosion");
+    ResourceLocation f_268565_ = new ResourceLocation("explosion");
+    ResourceLocation f_268464_ = new ResourceLocation("player_attack");
+    ResourceLocation f_268739_ = new ResourceLocation("arrow");
+    ResourceLocation f_268671_ = new ResourceLocation("fall");
+    ResourceLocation f_286979_ = new ResourceLocation("generic_kill");
 }

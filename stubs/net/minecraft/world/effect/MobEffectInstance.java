@@ -1,4 +1,4 @@
-// Stand-in for an active status effect.
+// Minecraft stand-in.
 package net.minecraft.world.effect;
 
 public record MobEffectInstance(MobEffect m_19544_) {}

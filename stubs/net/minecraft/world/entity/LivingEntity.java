@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's living entity; damage posts Forge's damage and death events.
+// Minecraft stand-in: damage posts Forge's damage and death events.
 package net.minecraft.world.entity;
 
 import java.util.*;

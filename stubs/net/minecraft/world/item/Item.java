@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's item.
+// Minecraft stand-in.
 package net.minecraft.world.item;
 
 public class Item {}

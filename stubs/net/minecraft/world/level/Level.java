@@ -1,4 +1,4 @@
-// Stand-in for a Minecraft world.
+// Minecraft stand-in.
 package net.minecraft.world.level;
 
 public class Level {}

@@ -1,4 +1,4 @@
-// Stand-in for Forge's key mapping event; no controls screen lists them.
+// Forge stand-in.
 package net.minecraftforge.client.event;
 
 public class RegisterKeyMappingsEvent {

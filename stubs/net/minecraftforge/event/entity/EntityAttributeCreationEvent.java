@@ -1,9 +1,13 @@
-// Stand-in for Forge's event that gives mod entity types their attributes.
+// Forge stand-in.
 package net.minecraftforge.event.entity;
 
+import java.util.*;
+
 import net.minecraft.world.entity.*;
-import net.minecraft.world.entity.ai.attributes.*;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 
 public class EntityAttributeCreationEvent {
-    public void put(EntityType<? extends LivingEntity> type, AttributeSupplier map) { DefaultAttributes.f_22294_.put(type, map); }
+    public static final Map<EntityType<?>, AttributeSupplier> SUPPLIERS = new HashMap<>();
+
+    public void put(EntityType<? extends LivingEntity> type, AttributeSupplier map) { SUPPLIERS.put(type, map); }
 }

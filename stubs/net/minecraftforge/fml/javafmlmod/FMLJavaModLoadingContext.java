@@ -1,4 +1,4 @@
-// Stand-in for Forge's Java mod context.
+// Forge stand-in.
 package net.minecraftforge.fml.javafmlmod;
 
 import net.minecraftforge.eventbus.api.IEventBus;

@@ -1,6 +1,6 @@
-// Stand-in for Minecraft's model layer names.
+// Minecraft stand-in.
 package net.minecraft.client.model.geom;
 
-public class ModelLayers {
-    public static final String f_171162_ = "player", f_171164_ = "player_inner_armor", f_171165_ = "player_outer_armor";
+public interface ModelLayers {
+    String f_171162_ = "player", f_171164_ = "player_inner_armor", f_171165_ = "player_outer_armor";
 }

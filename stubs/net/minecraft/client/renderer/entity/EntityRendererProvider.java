@@ -1,8 +1,8 @@
-// Stand-in for Minecraft's renderer factory; its context bakes nothing, since nothing draws.
+// Minecraft stand-in.
 package net.minecraft.client.renderer.entity;
 
 public interface EntityRendererProvider<T> {
-    EntityRenderer<T> create(Context context);
+    HumanoidMobRenderer<T, ?> create(Context context);
 
     class Context {
         public Object m_174023_(Object layer) { return layer; }

@@ -1,8 +1,9 @@
-// Stand-in for Minecraft's humanoid mob renderer; nothing draws, so layers are not kept.
+// Minecraft stand-in.
 package net.minecraft.client.renderer.entity;
 
-public abstract class HumanoidMobRenderer<T, M> extends EntityRenderer<T> {
+public abstract class HumanoidMobRenderer<T, M> {
     protected HumanoidMobRenderer(EntityRendererProvider.Context context, M model, float shadowRadius) {}
 
+    public abstract net.minecraft.resources.ResourceLocation m_5478_(T entity);
     public final void m_115326_(Object layer) {}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's projectile base.
+// Minecraft stand-in.
 package net.minecraft.world.entity.projectile;
 
 public abstract class Projectile extends net.minecraft.world.entity.Entity {}

@@ -1,4 +1,4 @@
-// Stand-in for Forge's event posted before damage lowers an entity's health.
+// Forge stand-in.
 package net.minecraftforge.event.entity.living;
 
 import net.minecraft.world.damagesource.DamageSource;

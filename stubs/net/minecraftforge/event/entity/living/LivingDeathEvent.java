@@ -1,4 +1,4 @@
-// Stand-in for Forge's event posted when an entity dies.
+// Forge stand-in.
 package net.minecraftforge.event.entity.living;
 
 import net.minecraft.world.damagesource.DamageSource;

@@ -14,21 +14,13 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/**
- * Subscribed on the mod bus, where the entity type is registered and then given its attributes:
- * a living entity type without attributes can't be spawned.
- */
+// On the mod bus; a living entity type can't spawn without attributes.
 @Mod.EventBusSubscriber(modid = LethalOverride.MOD_ID, bus = Mod.EventBusSubscriber.Bus.MOD)
 public class ModEntities {
+    private static final DeferredRegister<EntityType<?>> ENTITY_TYPES = DeferredRegister.create(ForgeRegistries.ENTITY_TYPES, LethalOverride.MOD_ID);
 
-    private static final DeferredRegister<EntityType<?>> ENTITY_TYPES =
-            DeferredRegister.create(ForgeRegistries.ENTITY_TYPES, LethalOverride.MOD_ID);
-
-    // A player's size, since the renderer draws it with the player model.
     public static final Supplier<EntityType<InfectedDummyEntity>> INFECTED_DUMMY = ENTITY_TYPES.register("infected_dummy",
-            () -> EntityType.Builder.m_20704_(InfectedDummyEntity::new, MobCategory.MONSTER)
-                    .m_20699_(0.6f, 1.8f)
-                    .m_20712_("infected_dummy"));
+            () -> EntityType.Builder.m_20704_(InfectedDummyEntity::new, MobCategory.MONSTER).m_20699_(0.6f, 1.8f).m_20712_("infected_dummy"));
 
     public static void register(IEventBus modBus) {
         ENTITY_TYPES.register(modBus);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's armor layer; nothing draws.
+// Minecraft stand-in.
 package net.minecraft.client.renderer.entity.layers;
 
 public class HumanoidArmorLayer<T, M, A> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's held item layer; nothing draws.
+// Minecraft stand-in.
 package net.minecraft.client.renderer.entity.layers;
 
 public class ItemInHandLayer<T, M> {

@@ -1,4 +1,4 @@
-// Stand-in for an entity type's attributes; nothing here reads one.
+// Minecraft stand-in.
 package net.minecraft.world.entity.ai.attributes;
 
 public class AttributeSupplier {

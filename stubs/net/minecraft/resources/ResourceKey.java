@@ -1,4 +1,0 @@
-// Stand-in for Minecraft's registry key.
-package net.minecraft.resources;
-
-public record ResourceKey(ResourceLocation m_135782_) {}
