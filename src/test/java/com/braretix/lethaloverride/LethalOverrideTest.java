@@ -53,7 +53,7 @@ class LethalOverrideTest {
         return server.m_129892_().m_230957_(player.m_20203_(), command);
     }
 
-    // The target lives until the countdown's last tick, and dies on it.
+    // The target lives until the countdown's last tick.
     private void countDown(int seconds, LivingEntity target) {
         for (int i = 1; i < seconds * 20; i++) {
             server.m_5705_(() -> true);
@@ -67,6 +67,7 @@ class LethalOverrideTest {
     void selfMercyTakesTheGunCountdownFromTheConfigFileAndLeavesNoEffect() throws Exception {
         load(Dist.DEDICATED_SERVER);
         Path guns = gameDir.resolve("config/lethaloverride-guns.toml");
+        assertTrue(Files.exists(gameDir.resolve("config/lethaloverride-meds.toml")) && Files.exists(gameDir.resolve("config/lethaloverride-melee.toml")));
         Files.writeString(guns, Files.readString(guns).replace("countdownSeconds = 15", "countdownSeconds = 2"));
         load(Dist.DEDICATED_SERVER);
         ServerPlayer alice = player("Alice", gun);
@@ -78,9 +79,7 @@ class LethalOverrideTest {
     @Test
     void mercyWithMedsKillsTheNamedPlayerAndFailsWithoutTheListedItem() throws Exception {
         load(Dist.DEDICATED_SERVER);
-        ServerPlayer alice = player("Alice", meds);
-        ServerPlayer bob = player("Bob", null);
-        ServerPlayer carol = player("Carol", gun);
+        ServerPlayer alice = player("Alice", meds), bob = player("Bob", null), carol = player("Carol", gun);
         assertEquals(0, type(bob, "/selfmercy"));
         type(alice, "/mercy Bob");
         type(carol, "/selfmercy");
@@ -92,8 +91,7 @@ class LethalOverrideTest {
     @Test
     void fatalHitsClearTheInfectionOnlyFromLethalCausesAndEveryEffectOnlyFromQualifyingOnes() throws Exception {
         load(Dist.DEDICATED_SERVER);
-        ServerPlayer shot = player("Shot", null), fell = player("Fell", null);
-        ServerPlayer hurt = player("Hurt", null), blasted = player("Blasted", null);
+        ServerPlayer shot = player("Shot", null), fell = player("Fell", null), hurt = player("Hurt", null), blasted = player("Blasted", null);
         shot.m_6469_(new DamageSource(DamageTypes.f_268464_, hurt, hurt), 20f);
         fell.m_6469_(new DamageSource(DamageTypes.f_268671_, null, null), 20f);
         hurt.m_6469_(new DamageSource(DamageTypes.f_268464_, shot, shot), 19f);

@@ -51,7 +51,7 @@ public class MercyManager {
                 : MedsConfig.ITEMS.get().contains(id) ? MedsConfig.COUNTDOWN_SECONDS.get()
                 : MeleeConfig.ITEMS.get().contains(id) ? MeleeConfig.COUNTDOWN_SECONDS.get() : 0;
         if (seconds == 0) {
-            source.m_81352_(Component.m_237113_("Hold a gun, meds or melee item from config/lethaloverride-*.toml in your main hand."));
+            source.m_81352_(Component.m_237113_("Hold a gun, meds or melee item listed in config/lethaloverride-*.toml."));
             return 0;
         }
         countdowns.put(source.m_81375_(), new Countdown(target, item, tick + seconds * 20L));
