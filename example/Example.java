@@ -1,4 +1,4 @@
-// Plays the host: Alice, one of two infected players, types a command (arguments: held item, command).
+// Plays the host: Alice, one of two infected players, holds args[0] and types the rest as a command.
 import java.nio.file.Path;
 import java.util.List;
 
@@ -16,17 +16,15 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class Example {
     public static void main(String[] args) throws Exception {
-        String itemId = args.length > 0 ? args[0] : "pointblank:glock17";
-        String command = args.length > 1 ? String.join(" ", List.of(args).subList(1, args.length)) : "/selfmercy";
         MinecraftServer server = ModLoader.load(LethalOverride.class, Dist.DEDICATED_SERVER, Path.of("."));
         MobEffect infected = new MobEffect();
         Item item = new Item();
         ForgeRegistries.MOB_EFFECTS.register(new ResourceLocation("hordes:infected"), infected);
-        ForgeRegistries.ITEMS.register(new ResourceLocation(itemId), item);
+        ForgeRegistries.ITEMS.register(new ResourceLocation(args[0]), item);
         List<ServerPlayer> players = List.of(new ServerPlayer(server, "Alice"), new ServerPlayer(server, "Bob"));
         players.forEach(p -> p.m_7292_(new MobEffectInstance(infected)));
         players.get(0).m_21008_(InteractionHand.MAIN_HAND, new ItemStack(item));
-        server.m_129892_().m_230957_(players.get(0).m_20203_(), command);
+        server.m_129892_().m_230957_(players.get(0).m_20203_(), String.join(" ", List.of(args).subList(1, args.length)));
         // Until someone dies, at most the longest countdown the configs allow.
         for (int tick = 0; tick < 3600 * 20 && players.stream().allMatch(ServerPlayer::m_6084_); tick++) {
             server.m_5705_(() -> true);

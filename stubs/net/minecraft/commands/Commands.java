@@ -15,7 +15,6 @@ public class Commands {
 
     public Commands() { net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.RegisterCommandsEvent(dispatcher)); }
 
-    public CommandDispatcher<CommandSourceStack> m_82094_() { return dispatcher; }
     public static ArgumentBuilder<CommandSourceStack> m_82127_(String name) { return new ArgumentBuilder<>(name, false); }
     // EntityArgument resolves the word when the command runs.
     public static ArgumentBuilder<CommandSourceStack> m_82129_(String name, Object type) { return new ArgumentBuilder<>(name, true); }

@@ -1,4 +1,4 @@
-// Forge stand-in; night-config keeps the file.
+// Forge stand-in; night-config keeps the file, without the comments.
 package net.minecraftforge.common;
 
 import java.nio.file.*;
@@ -6,47 +6,37 @@ import java.util.*;
 import java.util.function.Predicate;
 
 import com.electronwill.nightconfig.core.ConfigSpec;
-import com.electronwill.nightconfig.core.file.CommentedFileConfig;
+import com.electronwill.nightconfig.core.file.FileConfig;
 
 public class ForgeConfigSpec {
     private final ConfigSpec spec = new ConfigSpec();
-    private final Map<String, String> comments = new HashMap<>();
-    private CommentedFileConfig config;
+    private FileConfig config;
 
     // An absent value, or one that fails its check, is put back to its default.
     public void load(Path file) {
-        config = CommentedFileConfig.of(file);
-        if (Files.exists(file)) {
-            config.load();
-        }
+        config = FileConfig.of(file);
+        config.load();
         spec.correct(config);
-        comments.forEach(config::setComment);
         config.save();
     }
 
     public static class Builder {
         private final ForgeConfigSpec spec = new ForgeConfigSpec();
         private String prefix = "";
-        private String comment;
 
         public Builder push(String name) { prefix += name + "."; return this; }
         public Builder pop() { prefix = prefix.replaceAll("[^.]+\\.$", ""); return this; }
-        public Builder comment(String... lines) { comment = String.join("\n", lines); return this; }
+        public Builder comment(String... lines) { return this; }
         public ForgeConfigSpec build() { return spec; }
 
         public <T> ConfigValue<List<? extends T>> defineList(String name, List<? extends T> defaultValue, Predicate<Object> elementCheck) {
-            spec.spec.defineList(commented(name), defaultValue, elementCheck);
+            spec.spec.defineList(prefix + name, defaultValue, elementCheck);
             return new ConfigValue<>(spec, prefix + name);
         }
 
         public IntValue defineInRange(String name, int defaultValue, int min, int max) {
-            spec.spec.defineInRange(commented(name), defaultValue, min, max);
+            spec.spec.defineInRange(prefix + name, defaultValue, min, max);
             return new IntValue(spec, prefix + name);
-        }
-
-        private String commented(String name) {
-            spec.comments.put(prefix + name, comment);
-            return prefix + name;
         }
     }
 
