@@ -6,7 +6,7 @@ import java.util.List;
 
 import net.minecraft.server.MinecraftServer;
 import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
+import net.minecraftforge.client.event.*;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -37,6 +37,7 @@ public class ModLoader {
         modBus.post(new EntityAttributeCreationEvent());
         if (dist == Dist.CLIENT) {
             modBus.post(new RegisterKeyMappingsEvent());
+            modBus.post(new EntityRenderersEvent.RegisterRenderers());
         }
         return new MinecraftServer();
     }

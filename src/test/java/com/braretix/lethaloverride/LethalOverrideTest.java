@@ -9,6 +9,7 @@ import com.braretix.lethaloverride.entity.ModEntities;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
@@ -20,6 +21,7 @@ import net.minecraft.world.entity.projectile.Projectile;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -88,7 +90,7 @@ class LethalOverrideTest {
 
     @Test
     void fatalHitsClearTheInfectionOnlyFromLethalCausesAndEveryEffectOnlyFromQualifyingOnes() throws Exception {
-        load(Dist.DEDICATED_SERVER);
+        load(Dist.CLIENT);
         ServerPlayer shot = player("Shot", null), fell = player("Fell", null), hurt = player("Hurt", null), blasted = player("Blasted", null);
         shot.m_6469_(new DamageSource(DamageTypes.f_268464_, hurt, hurt), 20f);
         fell.m_6469_(new DamageSource(DamageTypes.f_268671_, null, null), 20f);
@@ -101,5 +103,8 @@ class LethalOverrideTest {
         LivingEntity arrowed = infected(ModEntities.INFECTED_DUMMY.get().m_20615_(new Level()), null);
         arrowed.m_6469_(new DamageSource(DamageTypes.f_268739_, new Projectile() {}, null), 20f);
         assertTrue(arrowed.m_21220_().isEmpty());
+
+        ResourceLocation texture = EntityRenderersEvent.RegisterRenderers.PROVIDERS.get(dummy).create(new EntityRendererProvider.Context()).m_5478_(arrowed);
+        assertNotNull(getClass().getResource("/assets/" + texture.m_135827_() + "/" + texture.m_135815_()));
     }
 }

@@ -1,6 +1,7 @@
 package com.braretix.lethaloverride.client;
 
 import com.braretix.lethaloverride.entity.InfectedDummyEntity;
+import com.braretix.lethaloverride.entity.ModEntities;
 
 import net.minecraft.client.model.HumanoidModel;
 import net.minecraft.client.model.geom.ModelLayers;
@@ -9,11 +10,16 @@ import net.minecraft.client.renderer.entity.HumanoidMobRenderer;
 import net.minecraft.client.renderer.entity.layers.HumanoidArmorLayer;
 import net.minecraft.client.renderer.entity.layers.ItemInHandLayer;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.EntityRenderersEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
 
 /**
  * Draws InfectedDummyEntity as a humanoid with armor and held items, always with one fixed
  * texture.
  */
+@Mod.EventBusSubscriber(modid = "lethaloverride", bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class InfectedDummyRenderer extends HumanoidMobRenderer<InfectedDummyEntity, HumanoidModel<InfectedDummyEntity>> {
 
     private static final ResourceLocation TEXTURE =
@@ -33,5 +39,10 @@ public class InfectedDummyRenderer extends HumanoidMobRenderer<InfectedDummyEnti
     @Override
     public ResourceLocation m_5478_(InfectedDummyEntity entity) {
         return TEXTURE;
+    }
+
+    @SubscribeEvent
+    public static void onRegisterRenderers(EntityRenderersEvent.RegisterRenderers event) {
+        event.registerEntityRenderer(ModEntities.INFECTED_DUMMY.get(), InfectedDummyRenderer::new);
     }
 }
