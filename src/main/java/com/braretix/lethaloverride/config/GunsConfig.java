@@ -23,7 +23,7 @@ public final class GunsConfig {
                 .comment("Item registry names (format 'modid:item') that count as guns for /mercy and /selfmercy.",
                         "Holding one of these in your main hand when you run the command uses the gun countdown below.",
                         "Add or remove entries to support other firearm mods.")
-                .defineList("items", java.util.List.of(
+                .defineList("items", List.of(
                         "pointblank:aa12",
                         "pointblank:ak47",
                         "pointblank:ar15",

@@ -18,7 +18,7 @@ public final class MedsConfig {
                 .comment("Item registry names (format 'modid:item') that count as medical/pain-relief items for",
                         "/mercy and /selfmercy. Holding one of these in your main hand when you run the command",
                         "uses the meds countdown below. Add or remove entries to support other first-aid mods.")
-                .defineList("items", java.util.List.of(
+                .defineList("items", List.of(
                         "firstaid:morphine",
                         "marbledsfirstaid:morphine",
                         "marbledsfirstaid:morphine_syringe",

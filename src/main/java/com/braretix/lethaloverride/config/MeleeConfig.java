@@ -20,7 +20,7 @@ public final class MeleeConfig {
                 .comment("Item registry names (format 'modid:item') that count as melee/sharp weapons (knives, axes,",
                         "bats, etc.) for /mercy and /selfmercy. Holding one of these in your main hand when you run",
                         "the command uses the melee countdown below. Add or remove entries to support other melee mods.")
-                .defineList("items", java.util.List.of(
+                .defineList("items", List.of(
                         "marbledsmelees:tomahawk",
                         "marbledsmelees:barbed_baseball_bat",
                         "marbledsmelees:baseball_bat",
