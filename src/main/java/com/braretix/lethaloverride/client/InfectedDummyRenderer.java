@@ -1,5 +1,6 @@
 package com.braretix.lethaloverride.client;
 
+import com.braretix.lethaloverride.LethalOverride;
 import com.braretix.lethaloverride.entity.InfectedDummyEntity;
 import com.braretix.lethaloverride.entity.ModEntities;
 
@@ -19,11 +20,10 @@ import net.minecraftforge.fml.common.Mod;
  * Draws InfectedDummyEntity as a humanoid with armor and held items, always with one fixed
  * texture.
  */
-@Mod.EventBusSubscriber(modid = "lethaloverride", bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
+@Mod.EventBusSubscriber(modid = LethalOverride.MOD_ID, bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class InfectedDummyRenderer extends HumanoidMobRenderer<InfectedDummyEntity, HumanoidModel<InfectedDummyEntity>> {
 
-    private static final ResourceLocation TEXTURE =
-            new ResourceLocation("lethaloverride", "textures/entity/infected_dummy.png");
+    private static final ResourceLocation TEXTURE = new ResourceLocation(LethalOverride.MOD_ID, "textures/entity/infected_dummy.png");
 
     public InfectedDummyRenderer(EntityRendererProvider.Context context) {
         // 0.5f is the shadow radius. The armor layer takes two separately baked models, passed in
